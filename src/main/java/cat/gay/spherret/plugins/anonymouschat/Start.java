@@ -32,7 +32,7 @@ public class Start extends JavaPlugin implements Listener {
         String string = "----------";
         while (string.contains("-")) {
             String c = getRandomLetter(48, 122);
-            string = string.replaceFirst("-", c);
+            string = string.replaceFirst("-", java.util.regex.Matcher.quoteReplacement(c));
         }
         return string;
     }
