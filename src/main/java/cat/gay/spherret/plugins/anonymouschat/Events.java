@@ -9,17 +9,17 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 
 public class Events implements Listener {
-    private final Start Start;
+    private final Start start;
 
     public Events(Start start) {
-        Start = start;
+        this.start = start;
     }
 
     @EventHandler
     public void onPlayerChatEvent(AsyncPlayerChatEvent event) {
         String name = event.getPlayer().getName();
-        int number = Start.getChatNumber();
-        Start.addChatNumber();
+        int number = start.getChatNumber();
+        start.addChatNumber();
         number = number++;
         // hide name from players without perms
         if (!event.getPlayer().hasPermission("anonymouschat.showname")) {
@@ -30,7 +30,7 @@ public class Events implements Listener {
             event.setFormat(format.replace("%", "%%") + " %2$s");
         }
         // full anon.
-        if (Start.getConfig().getBoolean("fullanon")) {
+        if (start.getConfig().getBoolean("fullanon")) {
             event.setCancelled(true);
             Bukkit.broadcastMessage(String.format(event.getFormat(), event.getPlayer().getDisplayName(), event.getMessage()));
         }
@@ -40,7 +40,7 @@ public class Events implements Listener {
     public void onPlayerJoin(PlayerJoinEvent event) {
         int offlineCount = Bukkit.getOfflinePlayers().length;
         event.setJoinMessage("§eAnonymous"+(offlineCount++)+" has joined the game.");
-        event.getPlayer().setDisplayName(Start.getID());
+        event.getPlayer().setDisplayName(start.getID());
         event.getPlayer().setPlayerListName(Bukkit.getOnlinePlayers().length+". "+event.getPlayer().getDisplayName());
     }
 
