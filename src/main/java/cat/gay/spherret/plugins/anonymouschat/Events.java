@@ -20,7 +20,6 @@ public class Events implements Listener {
         String name = event.getPlayer().getName();
         int number = start.getChatNumber();
         start.addChatNumber();
-        number = number++;
         // hide name from players without perms
         if (!event.getPlayer().hasPermission("anonymouschat.showname")) {
             String format = "("+event.getPlayer().getDisplayName()+") "+"Anonymous "+number+" >";
@@ -39,7 +38,7 @@ public class Events implements Listener {
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
         int offlineCount = Bukkit.getOfflinePlayers().length;
-        event.setJoinMessage("§eAnonymous"+(offlineCount++)+" has joined the game.");
+        event.setJoinMessage("§eAnonymous"+offlineCount+" has joined the game.");
         event.getPlayer().setDisplayName(start.getID());
         event.getPlayer().setPlayerListName(Bukkit.getOnlinePlayers().length+". "+event.getPlayer().getDisplayName());
     }
