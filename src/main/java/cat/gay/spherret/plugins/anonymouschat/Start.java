@@ -47,7 +47,6 @@ public class Start extends JavaPlugin implements Listener {
 
     public String getRandomLetter(int min, int max) {
         char ch = (char) (min + (int) (Math.random() * ((max - min) + 1)));
-        String charstring = ""+ch;
-        return charstring;
+        return ""+ch;
     }
 }
